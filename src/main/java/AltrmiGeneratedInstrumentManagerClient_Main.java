@@ -34,7 +34,6 @@ public  class AltrmiGeneratedInstrumentManagerClient_Main implements Proxy
      * Class objects are looked up lazily by the ?: expressions below and then shared by all
      * instances. They are not synchronized, so a race only repeats the same lookup.
      */
-    static Class stringClass;
     static Class instrumentableDescriptorClass;
     static Class instrumentDescriptorClass;
     static Class instrumentSampleDescriptorClass;
@@ -104,10 +103,6 @@ public  class AltrmiGeneratedInstrumentManagerClient_Main implements Proxy
         Object[] args = new Object[] { 
             name
         };
-        // The String class is resolved once and reused by every single-argument method.
-        Class[] parmTypes = new Class[] {
-            stringClass != null ? stringClass : ( stringClass = classForName( "java.lang.String" ) )
-        };
         
         try 
         {
@@ -140,8 +135,6 @@ public  class AltrmiGeneratedInstrumentManagerClient_Main implements Proxy
     public InstrumentableDescriptor[] getInstrumentableDescriptors(  )
     {
         Object[] args = new Object[] { 
-        };
-        Class[] parmTypes = new Class[] {
         };
         
         try 
@@ -257,9 +250,6 @@ public  class AltrmiGeneratedInstrumentManagerClient_Main implements Proxy
         Object[] args = new Object[] { 
             name
         };
-        Class[] parmTypes = new Class[] {
-            stringClass != null ? stringClass : ( stringClass = classForName( "java.lang.String" ) )
-        };
         
         try 
         {
@@ -299,13 +289,10 @@ public  class AltrmiGeneratedInstrumentManagerClient_Main implements Proxy
         Object[] args = new Object[] { 
             key
         };
-        Class[] parmTypes = new Class[] {
-            stringClass != null ? stringClass : ( stringClass = classForName( "java.lang.String" ) )
-        };
         
         try 
         {
-            // The key is sent as the only argument and is typed as String by the cached class.
+            // The key is sent as the only argument.
             return ( InstrumentSampleDescriptor )m_proxyHelper.processObjectRequestGettingFacade( instrumentSampleDescriptorClass != null ? instrumentSampleDescriptorClass : ( instrumentSampleDescriptorClass = classForName( "org.apache.excalibur.instrument.manager.interfaces.InstrumentSampleDescriptor" ) ), "locateInstrumentSampleDescriptor(java.lang.String)", args, "org$apache$excalibur$instrument$manager$interfaces$InstrumentSampleDescriptor" );
         } 
         catch( Throwable t ) 
@@ -340,9 +327,6 @@ public  class AltrmiGeneratedInstrumentManagerClient_Main implements Proxy
     {
         Object[] args = new Object[] { 
             name
-        };
-        Class[] parmTypes = new Class[] {
-            stringClass != null ? stringClass : ( stringClass = classForName( "java.lang.String" ) )
         };
         
         try 
