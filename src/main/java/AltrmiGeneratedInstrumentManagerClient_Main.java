@@ -31,30 +31,6 @@ public  class AltrmiGeneratedInstrumentManagerClient_Main implements Proxy
     }    
 
     /**
-     * Class objects are looked up lazily by the ?: expressions below and then shared by all
-     * instances. They are not synchronized, so a race only repeats the same lookup.
-     */
-    static Class instrumentableDescriptorClass;
-    static Class instrumentDescriptorClass;
-    static Class instrumentSampleDescriptorClass;
-    
-    /**
-     * Wraps the checked ClassNotFoundException in an Error so it can be used inside expressions.
-     * Only the message is carried over, not the cause.
-     */
-    static Class classForName( String aClassName )
-    {
-        try
-        {
-            return Class.forName( aClassName );
-        }
-        catch( ClassNotFoundException e )
-        {
-            throw new NoClassDefFoundError( e.getMessage() );
-        }
-    }
-
-    /**
      * Used for getting a description, which may be more verbose than the 
      *  short name held in the .getName() method.  Might return <b>null</b>.
      */
@@ -109,7 +85,7 @@ public  class AltrmiGeneratedInstrumentManagerClient_Main implements Proxy
             // This returns a facade of the given interface. The last argument must match the
             // suffix of the AltrmiGenerated2 descriptor class names, with dots written as dollar
             // signs.
-            return ( InstrumentableDescriptor )m_proxyHelper.processObjectRequestGettingFacade( instrumentableDescriptorClass != null ? instrumentableDescriptorClass : ( instrumentableDescriptorClass = classForName( "org.apache.excalibur.instrument.manager.interfaces.InstrumentableDescriptor" ) ), "getInstrumentableDescriptor(java.lang.String)", args, "org$apache$excalibur$instrument$manager$interfaces$InstrumentableDescriptor" );
+            return ( InstrumentableDescriptor )m_proxyHelper.processObjectRequestGettingFacade( InstrumentableDescriptor.class, "getInstrumentableDescriptor(java.lang.String)", args, "org$apache$excalibur$instrument$manager$interfaces$InstrumentableDescriptor" );
         } 
         catch( Throwable t ) 
         {
@@ -141,7 +117,7 @@ public  class AltrmiGeneratedInstrumentManagerClient_Main implements Proxy
         {
             // The trailing [] in the facade name requests an array of descriptor facades instead
             // of a single one.
-            return ( InstrumentableDescriptor[] )m_proxyHelper.processObjectRequestGettingFacade( instrumentableDescriptorClass != null ? instrumentableDescriptorClass : ( instrumentableDescriptorClass = classForName( "org.apache.excalibur.instrument.manager.interfaces.InstrumentableDescriptor" ) ), "getInstrumentableDescriptors()", args, "org$apache$excalibur$instrument$manager$interfaces$InstrumentableDescriptor[]" );
+            return ( InstrumentableDescriptor[] )m_proxyHelper.processObjectRequestGettingFacade( InstrumentableDescriptor.class, "getInstrumentableDescriptors()", args, "org$apache$excalibur$instrument$manager$interfaces$InstrumentableDescriptor[]" );
         } 
         catch( Throwable t ) 
         {
@@ -255,7 +231,7 @@ public  class AltrmiGeneratedInstrumentManagerClient_Main implements Proxy
         {
             // This uses the same facade request with the InstrumentDescriptor class and its
             // suffix.
-            return ( InstrumentDescriptor )m_proxyHelper.processObjectRequestGettingFacade( instrumentDescriptorClass != null ? instrumentDescriptorClass : ( instrumentDescriptorClass = classForName( "org.apache.excalibur.instrument.manager.interfaces.InstrumentDescriptor" ) ), "locateInstrumentDescriptor(java.lang.String)", args, "org$apache$excalibur$instrument$manager$interfaces$InstrumentDescriptor" );
+            return ( InstrumentDescriptor )m_proxyHelper.processObjectRequestGettingFacade( InstrumentDescriptor.class, "locateInstrumentDescriptor(java.lang.String)", args, "org$apache$excalibur$instrument$manager$interfaces$InstrumentDescriptor" );
         } 
         catch( Throwable t ) 
         {
@@ -293,7 +269,7 @@ public  class AltrmiGeneratedInstrumentManagerClient_Main implements Proxy
         try 
         {
             // The key is sent as the only argument.
-            return ( InstrumentSampleDescriptor )m_proxyHelper.processObjectRequestGettingFacade( instrumentSampleDescriptorClass != null ? instrumentSampleDescriptorClass : ( instrumentSampleDescriptorClass = classForName( "org.apache.excalibur.instrument.manager.interfaces.InstrumentSampleDescriptor" ) ), "locateInstrumentSampleDescriptor(java.lang.String)", args, "org$apache$excalibur$instrument$manager$interfaces$InstrumentSampleDescriptor" );
+            return ( InstrumentSampleDescriptor )m_proxyHelper.processObjectRequestGettingFacade( InstrumentSampleDescriptor.class, "locateInstrumentSampleDescriptor(java.lang.String)", args, "org$apache$excalibur$instrument$manager$interfaces$InstrumentSampleDescriptor" );
         } 
         catch( Throwable t ) 
         {
@@ -333,7 +309,7 @@ public  class AltrmiGeneratedInstrumentManagerClient_Main implements Proxy
         {
             // This request differs from getInstrumentableDescriptor only in the signature string
             // that is sent.
-            return ( InstrumentableDescriptor )m_proxyHelper.processObjectRequestGettingFacade( instrumentableDescriptorClass != null ? instrumentableDescriptorClass : ( instrumentableDescriptorClass = classForName( "org.apache.excalibur.instrument.manager.interfaces.InstrumentableDescriptor" ) ), "locateInstrumentableDescriptor(java.lang.String)", args, "org$apache$excalibur$instrument$manager$interfaces$InstrumentableDescriptor" );
+            return ( InstrumentableDescriptor )m_proxyHelper.processObjectRequestGettingFacade( InstrumentableDescriptor.class, "locateInstrumentableDescriptor(java.lang.String)", args, "org$apache$excalibur$instrument$manager$interfaces$InstrumentableDescriptor" );
         } 
         catch( Throwable t ) 
         {
